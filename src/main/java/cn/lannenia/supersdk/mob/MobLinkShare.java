@@ -33,7 +33,7 @@ public class MobLinkShare {
     /**
      * Becomes true only once a share2bind scene has supplied the inviter data.
      */
-    public boolean IsRestoreScene = false;
+    public volatile boolean IsRestoreScene = false;
 
     public String Uid = "";
     public String InviteCode = "";
@@ -55,15 +55,15 @@ public class MobLinkShare {
     }
 
     /**
-     * Sets the flag before the fields, so a reader on another thread may see the flag while the
-     * values are still old.
+     * Sets the fields before the volatile flag, so a reader on another thread that sees the flag
+     * also sees the new values.
      */
     public void SetUidAndInviteCode(String uid, String inviteCode, String platform) {
-        IsRestoreScene = true;
-
         Uid = uid;
         InviteCode = inviteCode;
         Platform = platform;
+
+        IsRestoreScene = true;
     }
 
     class SceneListener implements RestoreSceneListener {

@@ -77,7 +77,7 @@ public class GMRewardedAdInteractionCallback implements GMRewardedAdListener{
         Map<String, Object> customData = rewardItem.getCustomData();
         if (customData != null) {
             String adnName = (String) customData.get("adnName");
-            switch (adnName) {
+            switch (adnName != null ? adnName : "") {
                 case "gdt":
                     Logger.d(TAG, "rewardItem gdt: " + customData.get("transId"));
                     break;

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -42,13 +43,15 @@ public class RewardedAdCallbacksTest {
     }
 
     @Test
-    public void gdtRewardReachesTheGame() {
+    public void rewardReachesTheGameWithOrWithoutNetworkName() {
         Map<String, Object> customData = new HashMap<>();
         customData.put("adnName", "gdt");
         customData.put("transId", "tx-42");
+        GMRewardedAdInteractionCallback callback = new GMRewardedAdInteractionCallback(reward, game.as(IRewardedAdInteractionCallback.class));
 
-        new GMRewardedAdInteractionCallback(reward, game.as(IRewardedAdInteractionCallback.class)).onRewardVerify(() -> customData);
+        callback.onRewardVerify(() -> customData);
+        callback.onRewardVerify(() -> Collections.singletonMap("transId", "tx-43"));
 
-        assertEquals(Collections.singletonList("onRewardVerify"), game.calls);
+        assertEquals(Arrays.asList("onRewardVerify", "onRewardVerify"), game.calls);
     }
 }
