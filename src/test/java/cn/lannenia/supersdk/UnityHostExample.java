@@ -42,8 +42,8 @@ public class UnityHostExample {
         splash.LoadSplash();
         splash.ShowSplash(new ISplashAdInteractionCallback() {
             @Override
-            public void onAdShow(String platformId, String unitId, String preEcpm) {
-                System.out.println("splash onAdShow: " + platformId + " " + unitId + " " + preEcpm);
+            public void onAdShow(String adNetworkPlatformName, String adNetworkRitId, String preEcpm) {
+                System.out.println("splash onAdShow: " + adNetworkPlatformName + " " + adNetworkRitId + " " + preEcpm);
             }
 
             @Override

@@ -55,20 +55,19 @@ public class GMRewardedAdLoadCallback implements com.bytedance.msdk.api.v2.ad.re
     @Override
     public void onRewardVideoAdLoad() {
         String adloadinfo = "";
-        // Despite its name, this carries the request ID of the ad to be shown, not a price, and
-        // stays "" when no show ecpm exists yet.
-        String preECPM = "";
+        // Stays "" when no show ecpm exists yet.
+        String requestId = "";
 
         if (_rewardAd != null) {
             adloadinfo = _rewardAd.getAdLoadInfoList().toString();
             if (_rewardAd.getShowEcpm() != null) {
                 // 传给上层的是展示广告的请求ID
-                preECPM = _rewardAd.getShowEcpm().getRequestId();
+                requestId = _rewardAd.getShowEcpm().getRequestId();
             }
         }
 
         // The listener is told first, so the logging below cannot delay or block the event.
-        _rewardedAdListener.onRewardVideoAdLoad(adloadinfo, preECPM);
+        _rewardedAdListener.onRewardVideoAdLoad(adloadinfo, requestId);
 
         printLoadAdInfo(); //加载广告信息
         printSHowAdInfo(); //展示的广告信息

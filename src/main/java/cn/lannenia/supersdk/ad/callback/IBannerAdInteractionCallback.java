@@ -7,7 +7,7 @@ public interface IBannerAdInteractionCallback {
     /**
      * 广告显示
      */
-    void onAdShow(String rewardedPlatform, String rewardedUnitId, String preEcpm);
+    void onAdShow(String adNetworkPlatformName, String adNetworkRitId, String preEcpm);
 
     /**
      * 广告显示失败

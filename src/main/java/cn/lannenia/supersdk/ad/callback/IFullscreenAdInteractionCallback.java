@@ -8,7 +8,7 @@ public interface IFullscreenAdInteractionCallback {
      * 全屏广告展示
      *
      */
-    void onFullVideoAdShow(String rewardedPlatform, String rewardedUnitId, String preEcpm);
+    void onFullVideoAdShow(String adNetworkPlatformName, String adNetworkRitId, String preEcpm);
 
     /**
      * 视频播放失败

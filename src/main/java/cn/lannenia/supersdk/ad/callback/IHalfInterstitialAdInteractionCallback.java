@@ -8,7 +8,7 @@ public interface IHalfInterstitialAdInteractionCallback {
     /**
      * 广告显示
      */
-    void onInterstitialShow(String rewardedPlatform, String rewardedUnitId, String preEcpm);
+    void onInterstitialShow(String adNetworkPlatformName, String adNetworkRitId, String preEcpm);
 
     /**
      * 广告显示失败

@@ -15,7 +15,7 @@ public interface INativeAdInteractionCallback {
     /**
      * 广告显示
      */
-    void onNativeAdShow(String rewardedPlatform, String rewardedUnitId, String preEcpm);
+    void onNativeAdShow(String adNetworkPlatformName, String adNetworkRitId, String preEcpm);
 
     /**
      * 广告显示失败

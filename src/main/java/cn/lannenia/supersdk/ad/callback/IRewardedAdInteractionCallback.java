@@ -10,7 +10,7 @@ public interface IRewardedAdInteractionCallback {
      * 激励视频广告显示
      *
      */
-    void onRewardedAdShow(String rewardedPlatform, String rewardedUnitId, String preEcpm, int showRewardAmount, String showRewardName);
+    void onRewardedAdShow(String adNetworkPlatformName, String adNetworkRitId, String preEcpm, int reqBiddingType, String requestId);
 
     /**
      * 视频播放失败

@@ -8,7 +8,7 @@ public interface IRewardedAdLoadCallback {
     /**
      * 激励视频广告加载成功回调
      */
-    void onRewardVideoAdLoad(String adloadinfo, String preEcpm);
+    void onRewardVideoAdLoad(String adloadinfo, String requestId);
 
     /**
      * 激励视频广告加载失败回调

@@ -7,7 +7,7 @@ public interface ISplashAdInteractionCallback {
     /**
      * 广告显示
      */
-    void onAdShow(String platformId, String unitId, String preEcpm);
+    void onAdShow(String adNetworkPlatformName, String adNetworkRitId, String preEcpm);
 
     /**
      * 广告显示失败
