@@ -41,7 +41,7 @@ public class SplashAdMgr {
 
     /**
      * Resets all three flags, so a show request made before this call is dropped. This is also the
-     * retry path from goToMainActivity and from the interaction callback.
+     * retry path from releaseSplashAndRetry and from the interaction callback.
      */
     public void LoadSplash()
     {
@@ -61,7 +61,7 @@ public class SplashAdMgr {
         loadSplashAd();
     }
 
-    public void ShowSplash(ISplashAdInteractionCallback sceneAdListener)
+    public void ShowSplash(ISplashAdInteractionCallback splashAdListener)
     {
         _isShow = true;
 
@@ -71,7 +71,7 @@ public class SplashAdMgr {
         };
         // The listener captures mTTSplashAd and mSplashContainer as they are now.
         // TryShowSplashAfterLoad rebinds both before showing after a later load.
-        SetSplashAdInteractionListener( new GMSplashAdInteractionCallback(mTTSplashAd, mSplashContainer, sceneAdListener, loadCallback));
+        SetSplashAdInteractionListener( new GMSplashAdInteractionCallback(mTTSplashAd, mSplashContainer, splashAdListener, loadCallback));
         if (_isLoad)
         {
             mTTSplashAd.setAdSplashListener(mSplashAdListener);
@@ -83,7 +83,7 @@ public class SplashAdMgr {
         if (mAdUnitId == null) {
             return;
         }
-        // This counts consecutive attempts. It is reset to 0 on success, and goToMainActivity
+        // This counts consecutive attempts. It is reset to 0 on success, and releaseSplashAndRetry
         // stops retrying once it reaches 3.
         _splashReloadTimes++;
         // 创建开屏广告请求参数 AdSlot
@@ -108,7 +108,7 @@ public class SplashAdMgr {
                 }
                 // Failure and timeout take the same path: the container is removed and a retry
                 // starts while fewer than 3 attempts have been made.
-                goToMainActivity();
+                releaseSplashAndRetry();
             }
 
             @Override
@@ -126,7 +126,7 @@ public class SplashAdMgr {
                 if (mTTSplashAd != null) {
                     Log.d(TAG, "ad load infos: " + mTTSplashAd.getAdLoadInfoList());
                 }
-                goToMainActivity();
+                releaseSplashAndRetry();
             }
         });
     }
@@ -173,11 +173,10 @@ public class SplashAdMgr {
     }
 
     /**
-     * No activity is started here. The splash container is torn down and loading is retried. For
-     * example, after the 1st and 2nd attempts fail the count is 1, then 2, so it retries; after
-     * the 3rd it is 3 and it stops.
+     * The splash container is torn down and loading is retried. For example, after the 1st and
+     * 2nd attempts fail the count is 1, then 2, so it retries; after the 3rd it is 3 and it stops.
      */
-    private void goToMainActivity(){
+    private void releaseSplashAndRetry(){
         CustomUnityPlayerActivity.GetActivity().runOnUiThread(new Runnable() {
             @Override
             public void run(){
@@ -201,8 +200,7 @@ public class SplashAdMgr {
         if (act == null) {
             return null;
         }
-        ViewGroup viewGroup = act.findViewById(android.R.id.content);
-        return viewGroup;
+        return act.findViewById(android.R.id.content);
     }
 
     private void removeViewFromRootView(View adView) {

@@ -115,18 +115,18 @@ public class GMSplashAdInteractionCallback implements GMSplashAdListener {
     }
 
     private ViewGroup getRootLayout() {
-        Activity unityAvtivity = CustomUnityPlayerActivity.GetActivity();
-        if (unityAvtivity == null)
+        Activity unityActivity = CustomUnityPlayerActivity.GetActivity();
+        if (unityActivity == null)
             return null;
         // android.R.id.content is the activity's content root, which the splash container is
         // expected to be a direct child of.
-        return unityAvtivity.findViewById(android.R.id.content);
+        return unityActivity.findViewById(android.R.id.content);
     }
 
     private void removeViewFromRootView(View view) {
-        ViewGroup decorView = getRootLayout();
-        if (decorView == null || view == null)
+        ViewGroup contentView = getRootLayout();
+        if (contentView == null || view == null)
             return;
-        decorView.removeView(view);
+        contentView.removeView(view);
     }
 }
