@@ -90,8 +90,8 @@ public class MobLinkShare {
             if (path.equals("share2bind")) {
                 // 绑定关系的跳转
                 String inviteUid = "";
-                String inviteInviteCode = "";
-                String inviteplatform = "";
+                String inviteCode = "";
+                String invitePlatform = "";
 
                 // A missing key leaves that value as ""; a value that is not a String throws
                 // ClassCastException.
@@ -99,13 +99,13 @@ public class MobLinkShare {
                     inviteUid = (String) params.get("parent_id");
                 }
                 if (params.containsKey("invite_code")) {
-                    inviteInviteCode = (String) params.get("invite_code");
+                    inviteCode = (String) params.get("invite_code");
                 }
                 if (params.containsKey("platform")) {
-                    inviteplatform = (String) params.get("platform");
+                    invitePlatform = (String) params.get("platform");
                 }
 
-                SetUidAndInviteCode(inviteUid, inviteInviteCode, inviteplatform);
+                SetUidAndInviteCode(inviteUid, inviteCode, invitePlatform);
             }
         }
     }

@@ -16,36 +16,36 @@ public class GMBannerAdInteractionCallback implements GMBannerAdListener {
     private String TAG = "unity_with_android";
     private GMBannerAd _bannerAd;
     private FrameLayout _bannerContainer;
-    private IBannerAdInteractionCallback _bannerAdLintener;
-    public GMBannerAdInteractionCallback(GMBannerAd bannerAd, FrameLayout contain,IBannerAdInteractionCallback ad) {
+    private IBannerAdInteractionCallback _bannerAdListener;
+    public GMBannerAdInteractionCallback(GMBannerAd bannerAd, FrameLayout container, IBannerAdInteractionCallback bannerAdListener) {
         _bannerAd = bannerAd;
-        _bannerContainer = contain;
-        _bannerAdLintener = ad;
+        _bannerContainer = container;
+        _bannerAdListener = bannerAdListener;
     }
 
     @Override
     public void onAdOpened() {
-        _bannerAdLintener.onAdOpened();
+        _bannerAdListener.onAdOpened();
     }
 
     @Override
     public void onAdLeftApplication() {
-        _bannerAdLintener.onAdLeftApplication();
+        _bannerAdListener.onAdLeftApplication();
     }
 
     @Override
     public void onAdClosed() {
-        _bannerAdLintener.onAdClosed();
+        _bannerAdListener.onAdClosed();
     }
 
     @Override
     public void onAdClicked() {
-        _bannerAdLintener.onAdClicked();
+        _bannerAdListener.onAdClicked();
     }
 
     @Override
     public void onAdShow() {
-        _bannerAdLintener.onAdShow(_bannerAd.getShowEcpm().getAdNetworkPlatformName(), _bannerAd.getShowEcpm().getAdNetworkRitId(), _bannerAd.getShowEcpm().getPreEcpm());
+        _bannerAdListener.onAdShow(_bannerAd.getShowEcpm().getAdNetworkPlatformName(), _bannerAd.getShowEcpm().getAdNetworkRitId(), _bannerAd.getShowEcpm().getPreEcpm());
     }
 
     @Override
@@ -66,6 +66,6 @@ public class GMBannerAdInteractionCallback implements GMBannerAdListener {
             code = adError.code;
             message = adError.message;
         }
-        _bannerAdLintener.onAdShowFail(code, message);
+        _bannerAdListener.onAdShowFail(code, message);
     }
 }

@@ -16,11 +16,11 @@ public class GMBannerAdLoadCallback implements com.bytedance.msdk.api.v2.ad.bann
     private String TAG = "unity_with_android";
     private GMBannerAd _bannerAd;
     private FrameLayout _bannerContainer;
-    private IBannerAdLoadCallback _bannerAdLintener;
-    public GMBannerAdLoadCallback(GMBannerAd bannerAd, FrameLayout contain,IBannerAdLoadCallback ad) {
+    private IBannerAdLoadCallback _bannerAdListener;
+    public GMBannerAdLoadCallback(GMBannerAd bannerAd, FrameLayout container, IBannerAdLoadCallback bannerAdListener) {
         _bannerAd = bannerAd;
-        _bannerContainer = contain;
-        _bannerAdLintener = ad;
+        _bannerContainer = container;
+        _bannerAdListener = bannerAdListener;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class GMBannerAdLoadCallback implements com.bytedance.msdk.api.v2.ad.bann
             code=adError.code;
             message = adError.message;
         }
-        _bannerAdLintener.onAdFailedToLoad(code, message, loadinfo);
+        _bannerAdListener.onAdFailedToLoad(code, message, loadinfo);
     }
 
     @Override
@@ -58,6 +58,6 @@ public class GMBannerAdLoadCallback implements com.bytedance.msdk.api.v2.ad.bann
         if (this._bannerAd != null){
             loadinfo = this._bannerAd.getAdLoadInfoList().toString();
         }
-        _bannerAdLintener.onAdLoaded(loadinfo);
+        _bannerAdListener.onAdLoaded(loadinfo);
     }
 }

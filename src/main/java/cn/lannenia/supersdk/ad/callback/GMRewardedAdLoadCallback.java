@@ -92,9 +92,9 @@ public class GMRewardedAdLoadCallback implements com.bytedance.msdk.api.v2.ad.re
         }
 
         // 多阶+client的竞价信息
-        List<GMAdEcpmInfo> mutiLoadEcpms = _rewardAd.getMultiBiddingEcpm();
-        if (mutiLoadEcpms != null) {
-            for (GMAdEcpmInfo info : mutiLoadEcpms) {
+        List<GMAdEcpmInfo> multiLoadEcpms = _rewardAd.getMultiBiddingEcpm();
+        if (multiLoadEcpms != null) {
+            for (GMAdEcpmInfo info : multiLoadEcpms) {
                 Log.e(TAG, "***多阶+client相关信息*** "
                         + "AdNetworkPlatformId" + info.getAdNetworkPlatformId() //广告平台ID
                         + "  "
